@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.drarara.haver.BR
 import com.velrifen.helper.translation.translatedText
 import com.velrifen.helper.utilities.HelperUtil
 import java.text.SimpleDateFormat
