@@ -1,9 +1,6 @@
 package com.drarara.haver
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
@@ -17,7 +14,6 @@ import com.drarara.haver.procheck.IndustryFragment
 import com.drarara.haver.procheck.ProcheckFragment
 import com.velrifen.helper.hierarchy.NewHierarchyActivity
 import com.velrifen.storyslabandroid.app.HaverApp
-import com.velrifen.storyslabandroid.launcher.LauncherActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,35 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DiagramScreenTest {
-
-    private fun startFromLauncher(): HaverDiagramActivity {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val activity = Robolectric.buildActivity(HaverDiagramActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    /**
-     * Draws frames for a second, as the phone's ViewRootImpl does (Robolectric has no surface to
-     * draw on): smooth scrolls advance and scroll listeners hear of them.
-     */
-    private fun HaverDiagramActivity.drawFrames() {
-        val canvas = Canvas(Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888))
-        repeat(60) {
-            idle(16)
-            window.decorView.draw(canvas)
-            ReflectionHelpers.callInstanceMethod<Unit>(window.decorView.viewTreeObserver, "dispatchOnScrollChanged")
-        }
-        idle()
-    }
 
     private fun HaverDiagramActivity.content() = supportFragmentManager.findFragmentById(R.id.framelayout_content)
 

@@ -1,6 +1,5 @@
 package com.drarara.haver
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -21,17 +20,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    /** Starts the app from its launcher, as the phone does, and returns the diagram screen. */
-    private fun startFromLauncher(): HaverDiagramActivity {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertTrue(launcher.isFinishing)
-        assertEquals(HaverDiagramActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(HaverDiagramActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     private fun assertDiagramScreen(activity: HaverDiagramActivity) {
         val circle = activity.findViewById<ViewGroup>(R.id.circle_scrollview)
         HaverSection.values().forEach { assertTrue(circle.findViewWithTag<Button>(it.roomId).isShown) }
@@ -46,6 +34,9 @@ class StartTest {
 
     @Test
     fun launcherOpensTheDiagramScreenWithProcheckContent() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        assertTrue(launcher.isFinishing)
+        assertEquals(HaverDiagramActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
         assertDiagramScreen(startFromLauncher())
     }
 
