@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -182,6 +183,10 @@ class ProcheckContainerFragment : VelriFenDiagramFragment() {
         dialog?.setMessage(translatedText("6349", "Warning, resetting the form will erase all entered data. Continue?"))
         dialog?.setButton(AlertDialog.BUTTON_NEGATIVE, translatedText("6347", "Reset")) { _, _ ->
             viewModel.clearData()
+            // Back to the cover step: its buttons, its location and no steps left to pop.
+            hideDoneButton()
+            location = 0
+            childFragmentManager.popBackStack(BACK_STACK_ROOT_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             // replace swaps in a fresh cover photo fragment backed by the now-cleared model.
             childFragmentManager.beginTransaction()
                 .replace(R.id.container, ProcheckPhotoFragment.newInstance(
