@@ -61,41 +61,6 @@ class ProcheckFormTest {
         activity = startFromLauncher()
     }
 
-    private fun openForm(): ProcheckContainerFragment {
-        activity.findViewById<View>(R.id.procheck_button).performClick()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.framelayout_content) as ProcheckContainerFragment
-    }
-
-    /** The step on top of the form's container. */
-    private fun ProcheckContainerFragment.step(): Fragment = childFragmentManager.findFragmentById(R.id.container)!!
-
-    private fun ProcheckContainerFragment.click(id: Int) {
-        view!!.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun jpeg(width: Int, height: Int, color: Int): ByteArray {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-    }
-
-    /** Take Picture, and the camera app saves a photo where it was told. */
-    private fun takePicture(step: Fragment, width: Int = 400, height: Int = 300, orientation: Int = ExifInterface.ORIENTATION_NORMAL): Intent {
-        step.view!!.findViewById<View>(R.id.take_picture_button).performClick()
-        val camera = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
-        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        assertEquals("com.drarara.haver.fileProvider", output.authority)
-        assertEquals(listOf("camera", "com.drarara.haver"), output.pathSegments.dropLast(1))
-        val file = File(activity.getExternalFilesDir(null), "Pictures/com.drarara.haver/" + output.lastPathSegment)
-        file.writeBytes(jpeg(width, height, Color.BLUE))
-        ExifInterface(file.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, orientation.toString()); saveAttributes() }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
-        idle()
-        return camera
-    }
-
     /** Glide loads the shown bitmap on its own threads, then hands it to the main thread. */
     private fun awaitImage(view: ImageView): Drawable? {
         repeat(100) {
@@ -106,38 +71,9 @@ class ProcheckFormTest {
         return view.drawable
     }
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    private fun Dialog.title() = findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
-
-    private fun Dialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
-
-    private fun AlertDialog.press(which: Int) {
-        getButton(which).performClick()
-        idle()
-    }
-
-    private fun ProcheckFormFragment.fields(): List<EditText> {
-        val rows = (view!!.findViewById<ViewGroup>(R.id.company_name).parent as ViewGroup)
-        return (0 until rows.childCount).map { rows.getChildAt(it).findViewById(R.id.form_item_value) }
-    }
-
-    /** From the diagram screen through a cover photo to the form. */
-    private fun openFormWithCover(): ProcheckContainerFragment {
-        val form = openForm()
-        takePicture(form.step())
-        form.click(R.id.continue_button)
-        return form
-    }
-
-    private fun fillForm(form: ProcheckContainerFragment) {
-        (form.step() as ProcheckFormFragment).fields().forEachIndexed { i, field -> if (field.text.isEmpty()) field.setText("value $i") }
-        form.click(R.id.continue_button)
-    }
-
     @Test
     fun coverPhotoFromTheCameraIsScaledRotatedAndShown() {
-        val form = openForm()
+        val form = activity.openForm()
         assertTrue(form.step() is ProcheckPhotoFragment)
         assertEquals(View.VISIBLE, form.step().view!!.findViewById<View>(R.id.cover_photo).visibility)
 
@@ -145,7 +81,7 @@ class ProcheckFormTest {
         assertEquals("Required Item Incomplete.", latestDialog().title())
         latestDialog().press(AlertDialog.BUTTON_NEUTRAL)
 
-        takePicture(form.step(), 2000, 1000, ExifInterface.ORIENTATION_ROTATE_90)
+        activity.takePicture(form.step(), 2000, 1000, ExifInterface.ORIENTATION_ROTATE_90)
         val selected = form.step() as ProcheckPhotoSelectedFragment
         assertEquals(View.GONE, selected.view!!.findViewById<View>(R.id.photo_details).visibility)
         val photo = form.childFragmentManager.fragments.filterIsInstance<ProcheckPhotoFragment>().single().selectedBitmap!!
@@ -158,7 +94,7 @@ class ProcheckFormTest {
 
     @Test
     fun coverPhotoFromTheCameraRollIsCopiedAndShown() {
-        val form = openForm()
+        val form = activity.openForm()
         form.step().view!!.findViewById<View>(R.id.camera_roll_button).performClick()
         val gallery = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, gallery.action)
@@ -180,7 +116,7 @@ class ProcheckFormTest {
     fun formShowsTheModelTypingChangesItAndSalesFieldsAreKept() {
         RuntimeEnvironment.getApplication().getSharedPreferences("FORM_PREFS", Context.MODE_PRIVATE).edit()
             .putString("SALES_REP_NAME", "Ann Rep").putString("SALES_REP_PHONE", "555-0100").commit()
-        val form = openFormWithCover()
+        val form = activity.openFormWithCover()
         val formStep = form.step() as ProcheckFormFragment
         val fields = formStep.fields()
         assertEquals(11, fields.size)
@@ -197,14 +133,14 @@ class ProcheckFormTest {
         assertTrue(form.step() is ProcheckPhotoFragment)
         assertTrue(form.step() is ProcheckPhotoFragment)
 
-        val next = openFormWithCover().step() as ProcheckFormFragment
+        val next = activity.openFormWithCover().step() as ProcheckFormFragment
         assertEquals(listOf("Ann Rep", "555-0100", "value 10"), next.fields().drop(8).map { it.text.toString() })
         assertEquals("", next.fields()[0].text.toString())
     }
 
     @Test
     fun otherPhotosAreAddedEditedDeletedAndLimited() {
-        val form = openFormWithCover()
+        val form = activity.openFormWithCover()
         fillForm(form)
         val photos = form.step() as ProcheckPhotoFragment
         assertEquals(View.GONE, photos.view!!.findViewById<View>(R.id.cover_photo).visibility)
@@ -213,7 +149,7 @@ class ProcheckFormTest {
         latestDialog().press(AlertDialog.BUTTON_NEUTRAL)
         assertEquals("6316", photos.binding.takePhotoId)
 
-        takePicture(photos)
+        activity.takePicture(photos)
         val selected = form.step() as ProcheckPhotoSelectedFragment
         assertEquals(View.VISIBLE, selected.view!!.findViewById<View>(R.id.photo_details).visibility)
         assertEquals(View.VISIBLE, form.view!!.findViewById<View>(R.id.done_button).visibility)
@@ -245,7 +181,7 @@ class ProcheckFormTest {
         assertEquals("6316", photos.binding.takePhotoId)
 
         repeat(10) {
-            takePicture(photos)
+            activity.takePicture(photos)
             form.click(R.id.done_button)
         }
         assertEquals(10, list.adapter!!.itemCount)
@@ -258,9 +194,9 @@ class ProcheckFormTest {
 
     @Test
     fun summaryShowsTheModelsSummaryAndTakesEdits() {
-        val form = openFormWithCover()
+        val form = activity.openFormWithCover()
         fillForm(form)
-        takePicture(form.step())
+        activity.takePicture(form.step())
         form.click(R.id.done_button)
         form.click(R.id.continue_button)
 
@@ -276,7 +212,7 @@ class ProcheckFormTest {
 
     @Test
     fun backStepsBackAndLeavesFromTheCoverStep() {
-        val form = openFormWithCover()
+        val form = activity.openFormWithCover()
         form.click(R.id.back_button)
         assertTrue(form.step() is ProcheckPhotoSelectedFragment)
         form.click(R.id.back_button)
@@ -291,7 +227,7 @@ class ProcheckFormTest {
 
     @Test
     fun resetAsksThenStartsAgainAtTheCoverStep() {
-        val form = openFormWithCover()
+        val form = activity.openFormWithCover()
         (form.step() as ProcheckFormFragment).fields()[0].setText("Quarry Co")
         form.click(R.id.reset_button)
         assertEquals("Warning, resetting the form will erase all entered data. Continue?", latestDialog().message())
@@ -304,7 +240,7 @@ class ProcheckFormTest {
         form.click(R.id.continue_button)
         assertEquals("Required Item Incomplete.", latestDialog().title())
         latestDialog().press(AlertDialog.BUTTON_NEUTRAL)
-        takePicture(form.step())
+        activity.takePicture(form.step())
         form.click(R.id.continue_button)
         assertEquals("", (form.step() as ProcheckFormFragment).fields()[0].text.toString())
     }
@@ -312,7 +248,7 @@ class ProcheckFormTest {
     @Test
     fun storagePermissionIsAskedAndADenialOffersAskAgainOrLeave() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val form = openForm()
+        val form = activity.openForm()
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions)
 
