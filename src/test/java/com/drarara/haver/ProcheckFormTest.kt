@@ -2,18 +2,16 @@ package com.drarara.haver
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.provider.MediaStore
+import android.text.InputType
 import android.view.View
-import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,10 +19,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.exifinterface.media.ExifInterface
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drarara.haver.procheck.ProcheckContainerFragment
 import com.drarara.haver.procheck.ProcheckFormFragment
 import com.drarara.haver.procheck.ProcheckFragment
 import com.drarara.haver.procheck.ProcheckPhotoFragment
@@ -43,10 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-import java.io.ByteArrayOutputStream
-import java.io.File
 import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +73,11 @@ class ProcheckFormTest {
         form.click(R.id.continue_button)
         assertEquals("Required Item Incomplete.", latestDialog().title())
         latestDialog().press(AlertDialog.BUTTON_NEUTRAL)
+
+        form.step().view!!.findViewById<View>(R.id.take_picture_button).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertTrue(form.step() is ProcheckPhotoFragment)
 
         activity.takePicture(form.step(), 2000, 1000, ExifInterface.ORIENTATION_ROTATE_90)
         val selected = form.step() as ProcheckPhotoSelectedFragment
@@ -123,6 +121,10 @@ class ProcheckFormTest {
         assertEquals(SimpleDateFormat("MM/dd/yyyy").format(System.currentTimeMillis()), fields[5].text.toString())
         assertEquals("Ann Rep", fields[8].text.toString())
         assertEquals("555-0100", fields[9].text.toString())
+        assertEquals(InputType.TYPE_CLASS_PHONE, fields[3].inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT, fields[0].inputType)
+        assertEquals(EditorInfo.IME_ACTION_NEXT, fields[0].imeOptions)
+        assertEquals(EditorInfo.IME_ACTION_DONE, fields[10].imeOptions)
 
         form.click(R.id.continue_button)
         assertEquals("Required Item Incomplete.", latestDialog().title())
@@ -148,6 +150,13 @@ class ProcheckFormTest {
         assertEquals("Required Item Incomplete.", latestDialog().title())
         latestDialog().press(AlertDialog.BUTTON_NEUTRAL)
         assertEquals("6316", photos.binding.takePhotoId)
+
+        activity.takePicture(photos)
+        form.step().view!!.findViewById<View>(R.id.retake_button).performClick()
+        idle()
+        assertTrue(form.step() is ProcheckPhotoFragment)
+        assertEquals(View.GONE, form.view!!.findViewById<View>(R.id.done_button).visibility)
+        assertEquals(View.VISIBLE, form.view!!.findViewById<View>(R.id.continue_button).visibility)
 
         activity.takePicture(photos)
         val selected = form.step() as ProcheckPhotoSelectedFragment

@@ -118,6 +118,10 @@ class ProcheckContainerFragment : VelriFenDiagramFragment() {
         view.findViewById<AppCompatButton>(R.id.reset_button).setOnClickListener {
             resetClicked()
         }
+        // Retake or Delete on a selected photo pops it without Done; the Done button goes with it.
+        childFragmentManager.addOnBackStackChangedListener {
+            if (childFragmentManager.findFragmentById(R.id.container) !is ProcheckPhotoSelectedFragment) hideDoneButton()
+        }
         view.findViewById<AppCompatButton>(R.id.done_button).setOnClickListener {
             // The done button is shown only through the child listener. This cast requires a
             // fragment tagged SELECTED_PHOTO_FRAG to be present.
