@@ -13,6 +13,8 @@ import com.velrifen.helper.models.ContentItem
  */
 class HelperDatabase private constructor(context: Context) : SQLiteOpenHelper(context, "velrifen_helper.db", null, 1) {
 
+    private var owner: Context? = null
+
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE content_items (id TEXT PRIMARY KEY, parent_id TEXT, title TEXT NOT NULL, file_name TEXT)")
         db.execSQL("CREATE TABLE translations (id TEXT NOT NULL, locale TEXT NOT NULL, text TEXT NOT NULL, PRIMARY KEY (id, locale))")
@@ -58,6 +60,4 @@ class HelperDatabase private constructor(context: Context) : SQLiteOpenHelper(co
             return instance?.takeIf { it.owner === app } ?: HelperDatabase(app).also { it.owner = app; instance = it }
         }
     }
-
-    private var owner: Context? = null
 }
