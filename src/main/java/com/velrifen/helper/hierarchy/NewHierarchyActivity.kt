@@ -18,12 +18,10 @@ import com.velrifen.helper.views.ContentListAdapter
  */
 class NewHierarchyActivity : AppCompatActivity() {
 
-    var appBar: VelriFenMainAppBar? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_hierarchy)
-        appBar = HierarchyAppBarManager.createAppBar(this, findViewById(android.R.id.content),
+        HierarchyAppBarManager.createAppBar(this, findViewById(android.R.id.content),
             intent.getIntExtra(VelriFenMainAppBar.EXTRA_SECTION_ID, 0), supportFragmentManager)
         showRoom(null)
     }
