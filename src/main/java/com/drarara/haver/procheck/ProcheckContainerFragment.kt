@@ -187,8 +187,7 @@ class ProcheckContainerFragment : VelriFenDiagramFragment() {
         dialog?.setMessage(translatedText("6349", "Warning, resetting the form will erase all entered data. Continue?"))
         dialog?.setButton(AlertDialog.BUTTON_NEGATIVE, translatedText("6347", "Reset")) { _, _ ->
             viewModel.clearData()
-            // Back to the cover step: its buttons, its location and no steps left to pop.
-            hideDoneButton()
+            // Back to the cover step: no steps left to pop (the back stack listener hides Done).
             location = 0
             childFragmentManager.popBackStack(BACK_STACK_ROOT_TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             // replace swaps in a fresh cover photo fragment backed by the now-cleared model.
