@@ -11,9 +11,7 @@ import com.velrifen.helper.models.ContentItem
  * The helper's data on this device. The content sync fills content_items (a row with a file name
  * is a file, else a room) and translations; the app adds the submissions.
  */
-class HelperDatabase private constructor(context: Context) : SQLiteOpenHelper(context, "velrifen_helper.db", null, 1) {
-
-    private var owner: Context? = null
+class HelperDatabase private constructor(private val owner: Context) : SQLiteOpenHelper(owner, "velrifen_helper.db", null, 1) {
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE content_items (id TEXT PRIMARY KEY, parent_id TEXT, title TEXT NOT NULL, file_name TEXT)")
@@ -57,7 +55,7 @@ class HelperDatabase private constructor(context: Context) : SQLiteOpenHelper(co
         @Synchronized
         fun getInstance(context: Context): HelperDatabase {
             val app = context.applicationContext
-            return instance?.takeIf { it.owner === app } ?: HelperDatabase(app).also { it.owner = app; instance = it }
+            return instance?.takeIf { it.owner === app } ?: HelperDatabase(app).also { instance = it }
         }
     }
 }
