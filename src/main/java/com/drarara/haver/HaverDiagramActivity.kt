@@ -34,12 +34,14 @@ class HaverDiagramActivity : VelriFenDiagramActivity() {
         sectionId = 614
         needsActionBar = false
         // Restored state means the fragment manager re-adds the saved fragment itself, so adding
-        // it again here would create a duplicate.
+        // it again here would create a duplicate; the restored one is the live fragment.
         if (savedInstanceState == null) {
             liveFragment = HaverDiagramFragment()
             supportFragmentManager.beginTransaction()
                 .add(R.id.container, liveFragment as HaverDiagramFragment)
                 .commit()
+        } else {
+            liveFragment = supportFragmentManager.findFragmentById(R.id.container) as HaverDiagramFragment
         }
     }
 
@@ -105,8 +107,8 @@ class HaverDiagramActivity : VelriFenDiagramActivity() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
            // Procheck is the starting content; switchToIndustries and switchToProcheck replace it
-           // in the same container.
-           activity?.supportFragmentManager?.beginTransaction()?.add(
+           // in the same container. Restored state brings back the content that was showing.
+           if (savedInstanceState == null) activity?.supportFragmentManager?.beginTransaction()?.add(
                 R.id.framelayout_content, ProcheckFragment.newInstance())?.commit()
 
             view.findViewById<ImageView>(R.id.menu_button).setOnClickListener(object : View.OnClickListener{

@@ -110,6 +110,16 @@ class DiagramScreenTest {
     }
 
     @Test
+    fun aRecreatedScreenKeepsOneContentAndItsButtonsWork() {
+        val screen = launchFromLauncher()
+        screen.recreate()
+        idle()
+        val activity = screen.get()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ProcheckFragment>().size)
+        assertTrue(activity.openForm().isAdded)
+    }
+
+    @Test
     fun appBarTabsSwitchBetweenDiagramAndList() {
         val activity = startFromLauncher()
         activity.findViewById<ViewGroup>(R.id.app_bar).getChildAt(1).performClick()

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
 
+import com.drarara.haver.procheck.ProcheckContainerFragment
 import com.drarara.haver.procheck.ProcheckFormFragment
 import com.drarara.haver.procheck.ProcheckFragment
 import com.drarara.haver.procheck.ProcheckPhotoFragment
@@ -199,6 +200,37 @@ class ProcheckFormTest {
         photos.view!!.findViewById<View>(R.id.camera_roll_button).performClick()
         assertEquals("Max photo limit reached.", latestDialog().message())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aPhotoOpenedFromANewPhotoStepCanBeDeleted() {
+        val form = activity.openFormWithCover()
+        fillForm(form)
+        activity.takePicture(form.step())
+        form.click(R.id.done_button)
+        form.click(R.id.back_button)
+        form.click(R.id.continue_button)
+        val list = form.step().view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        list.getChildAt(0).performClick()
+        idle()
+
+        form.step().view!!.findViewById<View>(R.id.delete_photo_button).performClick()
+        latestDialog().press(AlertDialog.BUTTON_POSITIVE)
+        assertTrue(form.step() is ProcheckPhotoFragment)
+        assertEquals(0, list.childCount)
+        assertFalse(form.viewModel.hasOtherPhotos())
+    }
+
+    @Test
+    fun aFormTheSystemRecreatesWorksOnTheContainersModel() {
+        val screen = launchFromLauncher()
+        screen.get().openFormWithCover()
+        screen.recreate()
+        idle()
+        val form = screen.get().supportFragmentManager.findFragmentById(R.id.framelayout_content) as ProcheckContainerFragment
+        val restored = form.childFragmentManager.fragments.filterIsInstance<ProcheckFormFragment>().single()
+        restored.fields()[0].setText("Quarry Co")
+        assertEquals("Quarry Co", form.viewModel.companyName.value)
     }
 
     @Test

@@ -11,17 +11,21 @@ import com.velrifen.storyslabandroid.launcher.LauncherActivity
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
 import java.time.Duration
 
-/** Starts the app from its launcher, as the phone does, and returns the diagram screen. */
-fun startFromLauncher(): HaverDiagramActivity {
+/** Starts the app from its launcher, as the phone does; the controller recreates the screen as the system does. */
+fun launchFromLauncher(): ActivityController<HaverDiagramActivity> {
     val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-    val activity = Robolectric.buildActivity(HaverDiagramActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    val screen = Robolectric.buildActivity(HaverDiagramActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
     idle()
-    return activity
+    return screen
 }
+
+/** Starts the app from its launcher, as the phone does, and returns the diagram screen. */
+fun startFromLauncher(): HaverDiagramActivity = launchFromLauncher().get()
 
 fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

@@ -2,6 +2,7 @@ package com.drarara.haver.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,7 +54,8 @@ public abstract class FragmentIndustryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentIndustryBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentIndustryBinding>inflateInternal(inflater, R.layout.fragment_industry, null, false, DataBindingUtil.getDefaultComponent());
+  public static FragmentIndustryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentIndustryBinding>inflateInternal(inflater, R.layout.fragment_industry, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -13,9 +13,9 @@ class PhotoAdapter (
 ) : RecyclerView.Adapter<PhotoAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the row root's own layout params from XML are not applied.
+        // Inflated against the list, so the row root's own layout params from XML apply.
         val binding =
-            FragmentPhotoBinding.inflate(LayoutInflater.from(parent.context))
+            FragmentPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -50,10 +50,10 @@ val REQUEST_PERMISSION = 101
 class ProcheckContainerFragment : VelriFenDiagramFragment() {
 
     /**
-     * This single model instance is handed to every child step, so all steps read and write the
-     * same data.
+     * This single model instance is handed to every child step (a step the system recreates takes
+     * it from here), so all steps read and write the same data.
      */
-    private val viewModel = ProcheckFormModel()
+    val viewModel = ProcheckFormModel()
     lateinit var formFragment: ProcheckFormFragment
     var location = 0//0 is starting fragment, 2 is form, 3 is attributing other images, 4 is report summary
     lateinit var backButton: AppCompatButton

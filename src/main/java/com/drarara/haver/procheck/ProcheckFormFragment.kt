@@ -16,14 +16,14 @@ import com.drarara.haver.databinding.FragmentProcheckFormBinding
  */
 class ProcheckFormFragment : Fragment() {
     /**
-     * Set only by newInstance; reading it in onCreateView before then throws
-     * UninitializedPropertyAccessException.
+     * Set by newInstance; when the system recreates the fragment, the container's model.
      */
     private lateinit var formModel: ProcheckFormModel
     lateinit var presenter: ProcheckFormPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::formModel.isInitialized) formModel = (requireParentFragment() as ProcheckContainerFragment).viewModel
     }
 
     override fun onCreateView(

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.drarara.haver.databinding.FragmentProcheckBinding
 class ProcheckFragment : Fragment() {
     lateinit var circleScrollView: HorizontalScrollView
     lateinit var procheckButton: ImageButton
+    lateinit var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +37,7 @@ class ProcheckFragment : Fragment() {
         // Screen width in pixels, read once. It stays 0 if the fragment has no activity.
         val displayWidth = DisplayMetrics().also { activity?.windowManager?.defaultDisplay?.getMetrics(it) }.widthPixels
         // Shift the button across the screen in proportion to the scroll position
-        circleScrollView.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             val scrollP1 = circleScrollView.scrollX
             val content: View = circleScrollView.getChildAt(0)
             // Furthest scrollX can reach: content width minus visible width.
@@ -49,16 +51,21 @@ class ProcheckFragment : Fragment() {
             // the button.
             procheckButton.layoutParams = constraintLayou
         }
+        circleScrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
         view.findViewById<TextView>(R.id.right_arrow).setOnClickListener{
-            // Target x is the view's right edge in its parent's coordinates. The scroll view
-            // clamps it to its scrollable range.
-            circleScrollView.smoothScrollTo(circleScrollView.right, 0)
+            // Target x is the content's width; the scroll view clamps it to its scrollable range.
+            circleScrollView.smoothScrollTo(circleScrollView.getChildAt(0).width, 0)
         }
         view.findViewById<TextView>(R.id.left_arrow).setOnClickListener{
             circleScrollView.smoothScrollTo(0, 0)
         }
     }
 
+    override fun onDestroyView() {
+        // The view has left the window by now; the listener sits on the window's observer.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onDestroyView()
+    }
 
     companion object {
         @JvmStatic

@@ -56,6 +56,12 @@ class ProcheckPhotoFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
         }
+        // Recreated by the system without newInstance, it works on the container's form.
+        if (!::formModel.isInitialized) {
+            val container = requireParentFragment() as ProcheckContainerFragment
+            formModel = container.viewModel
+            listener = ProcheckChildFragListener { container.showDoneButton() }
+        }
     }
 
     override fun onCreateView(
@@ -95,9 +101,8 @@ class ProcheckPhotoFragment : Fragment() {
             }
         }
 
-        // The fragment must be built through newInstance, because formModel and listener are
-        // lateinit and are only assigned there. Tapping an existing photo opens it and then
-        // advances the parent flow.
+        // formModel and listener come from newInstance, or from the container in onCreate.
+        // Tapping an existing photo opens it and then advances the parent flow.
         adapter = PhotoAdapter(formModel.otherImages!!, PhotoClickListener({photoItem ->
             displaySelectedPhoto(photoItem)
             listener.moveToNext()
@@ -281,7 +286,7 @@ class ProcheckPhotoFragment : Fragment() {
                         // path for both sources. displaySelectedPhoto and the cover image need
                         // that path.
                         photoFile = File.createTempFile("temp","png")
-                            IOUtils.copy(imageStream, FileOutputStream(photoFile))
+                            FileOutputStream(photoFile).use { out -> imageStream.use { IOUtils.copy(it, out) } }
 
                         photoPath = photoFile?.path
 
@@ -343,8 +348,8 @@ class ProcheckPhotoFragment : Fragment() {
      showing the selected photo to the container */
 
     fun displaySelectedPhoto(photoItem: PhotoItem?) {
-        // For a cover photo, the image is also stored on the shared form model. Both
-        // selectedBitmap and photoFile must already be set.
+        // For a cover photo, the image is also stored on the shared form model, so both
+        // selectedBitmap and photoFile must already be set. An existing photoItem brings its own.
         if(isCoverPhoto) {
             formModel.coverImage = PhotoItem(selectedBitmap!!, "", "", photoFile!!.path)
         }
@@ -356,8 +361,8 @@ class ProcheckPhotoFragment : Fragment() {
             .add(
                 R.id.container, ProcheckPhotoSelectedFragment.newInstance(
                     isCoverPhoto,
-                    selectedBitmap!!,
-                    photoFile!!.path,
+                    photoItem?.bitmap ?: selectedBitmap!!,
+                    photoItem?.filePath ?: photoFile!!.path,
                     formModel,
                     photoItem
                 ),

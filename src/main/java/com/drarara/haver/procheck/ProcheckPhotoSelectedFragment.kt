@@ -63,12 +63,14 @@ class ProcheckPhotoSelectedFragment : Fragment() {
             // Without an attached context no dialog is built and the click does nothing.
             context?.let { AlertDialog.Builder(it).create() }?.apply {
                 setMessage(translatedText("6408", "Warning, deleting this photo is permanent. Continue?"))
-                // Confirming only pops this screen. Nothing reaches formModel because
-                // getPhotoAttributes is not called.
+                // Confirming pops this screen without getPhotoAttributes: a new photo is never
+                // added, and an existing one leaves the form and the photo list.
                 setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     translatedText("6407", "Delete"),
                     DialogInterface.OnClickListener { _, _ ->
+                        photoItem?.let { formModel.otherImages.remove(it) }
+                        (parentFragmentManager.findFragmentByTag(OTHER_PHOTO_FRAG) as? ProcheckPhotoFragment)?.reloadImages()
                         parentFragmentManager.popBackStack()
                     })
                 setButton(

@@ -14,13 +14,14 @@ import kotlin.jvm.JvmStatic
 class ProcheckReportSummaryFragment : Fragment() {
 
     /**
-     * Must be set by newInstance before onCreateView, or reading this lateinit property throws.
+     * Set by newInstance; when the system recreates the fragment, the container's model.
      */
     lateinit var formModel: ProcheckFormModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { }
+        if (!::formModel.isInitialized) formModel = (requireParentFragment() as ProcheckContainerFragment).viewModel
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
  * String, Uri, Drawable or resource Int.
  */
 @BindingAdapter("android:src")
-fun setImageBitmap(view: ImageView, bitmap: Bitmap) {
+fun setImageBitmap(view: ImageView, bitmap: Bitmap?) {
     view.setImageBitmap(bitmap)
     Glide.with(view)
         .load(bitmap)

@@ -322,9 +322,11 @@ public class VerticalScrollingView extends RelativeLayout {
             highlightedPosition = getHighlightedPosition();
         }
 
-        // When the highlight moves, the previous row is rebound so it drops the accent color.
+        // When the highlight moves, the previous row is rebound so it drops the accent color, and
+        // the new one so it takes it.
         if (lastHighlightedPosition != highlightedPosition) {
             recyclerView.getAdapter().notifyItemChanged(lastHighlightedPosition);
+            recyclerView.getAdapter().notifyItemChanged(highlightedPosition);
             lastHighlightedPosition = highlightedPosition;
         } else {
             recyclerView.getAdapter().notifyItemChanged(highlightedPosition);

@@ -3,6 +3,7 @@ package com.velrifen.helper.views
 import android.app.Activity
 import android.graphics.Color
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -41,6 +42,12 @@ class VerticalScrollingViewTest {
 
     private fun RecyclerView.rowText(position: Int) = row(position).findViewById<TextView>(R.id.text_view)
 
+    private fun show(view: VerticalScrollingView) {
+        (view.context as Activity).setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        view.setItems(items)
+        idle()
+    }
+
     @Test
     fun scrollingHighlightsARowShowsItsImageAndATapSelectsIt() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -54,9 +61,7 @@ class VerticalScrollingViewTest {
         val view = VerticalScrollingView(activity, attributes)
         val selections = mutableListOf<Pair<VerticalScrollingView, View>>()
         view.setVerticalScrollingViewListener { sender, imageView -> selections += sender to imageView }
-        activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        view.setItems(items)
-        idle()
+        show(view)
 
         val list = view.findViewById<RecyclerView>(R.id.vertical_scrolling_recycler_view)
         assertEquals(items.size + 4, list.adapter!!.itemCount)
@@ -78,5 +83,27 @@ class VerticalScrollingViewTest {
         assertEquals(1, selections.size)
         assertSame(view, selections[0].first)
         assertSame(image, selections[0].second)
+    }
+
+    @Test
+    fun draggingToAnotherRowHighlightsIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = VerticalScrollingView(activity, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.accentColor, "#1565C0").addAttribute(R.attr.recyclerViewHeight, "300px").build())
+        view.setVerticalScrollingViewListener { _, _ -> }
+        show(view)
+        val list = view.findViewById<RecyclerView>(R.id.vertical_scrolling_recycler_view)
+
+        // The finger drags about two rows up and rests before it lifts, so the list does not fling.
+        listOf(250f, 230f, 200f, 150f, 122f, 122f, 122f, 122f).forEachIndexed { i, y ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 7) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i * 200L, action, 100f, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
+        val image = view.findViewById<ImageView>(R.id.vertical_scrolling_image_view)
+        val highlighted = items.indexOfFirst { it.roomId == image.tag } + 2
+        assertTrue(highlighted > 2)
+        assertEquals(Color.parseColor("#1565C0"), list.rowText(highlighted).currentTextColor)
     }
 }
