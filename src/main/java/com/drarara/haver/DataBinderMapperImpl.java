@@ -48,20 +48,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_view, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_item, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_haver_diagram, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_industry, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_container, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_form, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_photo, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_photo_selected, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_report_summary, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_view, LAYOUT_CIRCLEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_item, LAYOUT_FORMITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_haver_diagram, LAYOUT_FRAGMENTHAVERDIAGRAM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_industry, LAYOUT_FRAGMENTINDUSTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo, LAYOUT_FRAGMENTPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck, LAYOUT_FRAGMENTPROCHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_container, LAYOUT_FRAGMENTPROCHECKCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_form, LAYOUT_FRAGMENTPROCHECKFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_photo, LAYOUT_FRAGMENTPROCHECKPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_photo_selected, LAYOUT_FRAGMENTPROCHECKPHOTOSELECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_procheck_report_summary, LAYOUT_FRAGMENTPROCHECKREPORTSUMMARY);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -75,57 +75,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // InnerLayoutIdLookup. A mismatched tag throws with the received value rather than
             // falling through to another binding.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_CIRCLEVIEW:
                     if ("layout/circle_view_0".equals(tag)) {
                         return new CircleViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for circle_view is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_FORMITEM:
                     if ("layout/form_item_0".equals(tag)) {
                         return new FormItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for form_item is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_FRAGMENTHAVERDIAGRAM:
                     if ("layout/fragment_haver_diagram_0".equals(tag)) {
                         return new FragmentHaverDiagramBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_haver_diagram is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_FRAGMENTINDUSTRY:
                     if ("layout/fragment_industry_0".equals(tag)) {
                         return new FragmentIndustryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_industry is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_FRAGMENTPHOTO:
                     if ("layout/fragment_photo_0".equals(tag)) {
                         return new FragmentPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_FRAGMENTPROCHECK:
                     if ("layout/fragment_procheck_0".equals(tag)) {
                         return new FragmentProcheckBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_procheck is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_FRAGMENTPROCHECKCONTAINER:
                     if ("layout/fragment_procheck_container_0".equals(tag)) {
                         return new FragmentProcheckContainerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_procheck_container is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_FRAGMENTPROCHECKFORM:
                     if ("layout/fragment_procheck_form_0".equals(tag)) {
                         return new FragmentProcheckFormBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_procheck_form is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_FRAGMENTPROCHECKPHOTO:
                     if ("layout/fragment_procheck_photo_0".equals(tag)) {
                         return new FragmentProcheckPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_procheck_photo is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_FRAGMENTPROCHECKPHOTOSELECTED:
                     if ("layout/fragment_procheck_photo_selected_0".equals(tag)) {
                         return new FragmentProcheckPhotoSelectedBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_procheck_photo_selected is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_FRAGMENTPROCHECKREPORTSUMMARY:
                     if ("layout/fragment_procheck_report_summary_0".equals(tag)) {
                         return new FragmentProcheckReportSummaryBindingImpl(component, view);
                     }
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This overload never builds a binding, so no layout here is bound from several root
         // views. It returns null for a null or empty array, an unknown layout, or a first view
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // A null or unknown tag gives 0, the same "no layout" value that SparseIntArray uses for
@@ -162,13 +162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal.intValue();
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for any id outside 0 to 32.
         return InnerBrLookup.sKeys.get(localId);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two dependency mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<>(2);
@@ -183,9 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // A capacity of 33 covers ids 0 to 32. Every name must sit at the same index as its
             // constant in BR.
-            SparseArray<String> sparseArray = new SparseArray<>(33);
-            sKeys = sparseArray;
-            sparseArray.put(0, "_all");
+            sKeys = new SparseArray<>(33);
+            sKeys.put(0, "_all");
             sKeys.put(1, "adapter");
             sKeys.put(2, "backgroundImage");
             sKeys.put(3, "bitmap");
@@ -229,17 +228,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
         static {
-            sKeys.put("layout/circle_view_0", Integer.valueOf(R.layout.circle_view));
-            sKeys.put("layout/form_item_0", Integer.valueOf(R.layout.form_item));
-            sKeys.put("layout/fragment_haver_diagram_0", Integer.valueOf(R.layout.fragment_haver_diagram));
-            sKeys.put("layout/fragment_industry_0", Integer.valueOf(R.layout.fragment_industry));
-            sKeys.put("layout/fragment_photo_0", Integer.valueOf(R.layout.fragment_photo));
-            sKeys.put("layout/fragment_procheck_0", Integer.valueOf(R.layout.fragment_procheck));
-            sKeys.put("layout/fragment_procheck_container_0", Integer.valueOf(R.layout.fragment_procheck_container));
-            sKeys.put("layout/fragment_procheck_form_0", Integer.valueOf(R.layout.fragment_procheck_form));
-            sKeys.put("layout/fragment_procheck_photo_0", Integer.valueOf(R.layout.fragment_procheck_photo));
-            sKeys.put("layout/fragment_procheck_photo_selected_0", Integer.valueOf(R.layout.fragment_procheck_photo_selected));
-            sKeys.put("layout/fragment_procheck_report_summary_0", Integer.valueOf(R.layout.fragment_procheck_report_summary));
+            sKeys.put("layout/circle_view_0", R.layout.circle_view);
+            sKeys.put("layout/form_item_0", R.layout.form_item);
+            sKeys.put("layout/fragment_haver_diagram_0", R.layout.fragment_haver_diagram);
+            sKeys.put("layout/fragment_industry_0", R.layout.fragment_industry);
+            sKeys.put("layout/fragment_photo_0", R.layout.fragment_photo);
+            sKeys.put("layout/fragment_procheck_0", R.layout.fragment_procheck);
+            sKeys.put("layout/fragment_procheck_container_0", R.layout.fragment_procheck_container);
+            sKeys.put("layout/fragment_procheck_form_0", R.layout.fragment_procheck_form);
+            sKeys.put("layout/fragment_procheck_photo_0", R.layout.fragment_procheck_photo);
+            sKeys.put("layout/fragment_procheck_photo_selected_0", R.layout.fragment_procheck_photo_selected);
+            sKeys.put("layout/fragment_procheck_report_summary_0", R.layout.fragment_procheck_report_summary);
         }
     }
 }
