@@ -31,14 +31,14 @@ class HaverDiagramActivity : VelriFenDiagramActivity() {
 
         setContentView(R.layout.activity_haver_diagram)
         setRequestedOrientationWithResource(true)
-        sectionId = 614
+        sectionId = MainAppBar.HOME_SECTION_ID
         needsActionBar = false
         // Restored state means the fragment manager re-adds the saved fragment itself, so adding
         // it again here would create a duplicate; the restored one is the live fragment.
         if (savedInstanceState == null) {
             liveFragment = HaverDiagramFragment()
             supportFragmentManager.beginTransaction()
-                .add(R.id.container, liveFragment as HaverDiagramFragment)
+                .add(R.id.container, liveFragment)
                 .commit()
         } else {
             liveFragment = supportFragmentManager.findFragmentById(R.id.container) as HaverDiagramFragment
@@ -93,10 +93,10 @@ class HaverDiagramActivity : VelriFenDiagramActivity() {
             binding = FragmentHaverDiagramBinding.inflate(inflater, container, false)
             binding.lifecycleOwner = this
 
-            // Stays null unless both a fragment manager and a context exist; 614 matches the
-            // activity's sectionId.
+            // Stays null unless both a fragment manager and a context exist; the home section is
+            // the activity's sectionId.
             mainAppBar = fragmentManager?.let { context?.let { it1 ->
-                MainAppBar(it1, binding.root, 614,
+                MainAppBar(it1, binding.root, MainAppBar.HOME_SECTION_ID,
                     it
                 )
             } }
