@@ -38,18 +38,17 @@ class ProcheckFragment : Fragment() {
         val displayWidth = DisplayMetrics().also { activity?.windowManager?.defaultDisplay?.getMetrics(it) }.widthPixels
         // Shift the button across the screen in proportion to the scroll position
         scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
-            val scrollP1 = circleScrollView.scrollX
+            val scrollX = circleScrollView.scrollX
             val content: View = circleScrollView.getChildAt(0)
             // Furthest scrollX can reach: content width minus visible width.
             val maxScroll: Int = content.width - circleScrollView.width
-            val layoutParams = procheckButton.layoutParams
-            val constraintLayou = layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = procheckButton.layoutParams as ConstraintLayout.LayoutParams
             // Example: display 1080, button 80, maxScroll 2000 and scrollX 1000 give a margin of
             // 500. At full scroll the margin is 1000, which puts the button at the left edge.
-            constraintLayou.rightMargin = ((displayWidth.toFloat() - procheckButton.width) / maxScroll * scrollP1).toInt()
+            layoutParams.rightMargin = ((displayWidth.toFloat() - procheckButton.width) / maxScroll * scrollX).toInt()
             // Reassigning layoutParams requests a layout. Changing the margin alone would not move
             // the button.
-            procheckButton.layoutParams = constraintLayou
+            procheckButton.layoutParams = layoutParams
         }
         circleScrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
         view.findViewById<TextView>(R.id.right_arrow).setOnClickListener{
