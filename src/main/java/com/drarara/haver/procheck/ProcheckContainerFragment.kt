@@ -371,7 +371,7 @@ class ProcheckContainerFragment : VelriFenDiagramFragment() {
 
         if(viewModel.coverImage != null){
             fileArray.add(FileSubmission("coverImages",
-                viewModel.coverImage!!.filePath!!, viewModel.coverImage!!.fileName() , now))
+                viewModel.coverImage!!.filePath, viewModel.coverImage!!.fileName() , now))
         }
 
         // The cover entry is always first in Images. It is added even without a cover image, in
@@ -391,7 +391,7 @@ class ProcheckContainerFragment : VelriFenDiagramFragment() {
             // are added either way.
             if(viewModel.coverImage != null){
                 fileArray.add(FileSubmission("otherImages",
-                    it.filePath!!, it.fileName(), now))
+                    it.filePath, it.fileName(), now))
             }
         }
         formVals.add("Images", jsonImages)

@@ -103,19 +103,16 @@ class ProcheckPhotoFragment : Fragment() {
 
         // formModel and listener come from newInstance, or from the container in onCreate.
         // Tapping an existing photo opens it and then advances the parent flow.
-        adapter = PhotoAdapter(formModel.otherImages!!, PhotoClickListener({photoItem ->
+        adapter = PhotoAdapter(formModel.otherImages, PhotoClickListener({photoItem ->
             displaySelectedPhoto(photoItem)
             listener.moveToNext()
         }, {photoItem -> showDeleteWarning(photoItem)}))
 
-        if(formModel.otherImages != null) {
-            recyclerView.adapter = adapter
-
-        }
+        recyclerView.adapter = adapter
     }
 
     fun reloadImages(){
-        adapter.items = formModel.otherImages!!
+        adapter.items = formModel.otherImages
         adapter.notifyDataSetChanged()
 
         // Once at least one photo exists, the button text id switches from takePhotoId to
@@ -208,7 +205,6 @@ class ProcheckPhotoFragment : Fragment() {
      * scaleSize are enlarged.
      */
     fun scaleBitmap(bitmap: Bitmap): Bitmap {
-        var bitmap = bitmap
         val width = bitmap.width
         val height = bitmap.height
 
@@ -240,12 +236,11 @@ class ProcheckPhotoFragment : Fragment() {
             new_width = w
         }
         // Passing false skips filtering, which is faster but rougher when shrinking.
-        bitmap = Bitmap.createScaledBitmap(bitmap, new_width, new_height, false)
-        return bitmap
+        return Bitmap.createScaledBitmap(bitmap, new_width, new_height, false)
     }
 
-    /* This fucntion reads the result from the intent and acts on it accordingly. It will
-     either read from the gallrey or the camera depending on the right requestCode*/
+    /* This function reads the result from the intent and acts on it accordingly. It will
+     either read from the gallery or the camera depending on the right requestCode*/
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled camera or gallery leaves selectedBitmap and photoFile as they were.
@@ -255,8 +250,6 @@ class ProcheckPhotoFragment : Fragment() {
                     // BitmapFactory ignores the EXIF orientation tag, so the tag is read from the
                     // saved file and applied by hand below.
                     val ei = ExifInterface(photoFile!!.path)
-
-                    val compressformat = ExifInterface.BITS_PER_SAMPLE_RGB
                     val orientation = ei.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_UNDEFINED
@@ -294,8 +287,7 @@ class ProcheckPhotoFragment : Fragment() {
                              activity?.contentResolver, selectedImage
                          )
 
-                        val scaledBmap = scaleBitmap(bitmap!!)
-                        selectedBitmap = scaledBmap
+                        selectedBitmap = scaleBitmap(bitmap!!)
                 }
             }
 
@@ -333,7 +325,7 @@ class ProcheckPhotoFragment : Fragment() {
         builder?.create()?.apply {
             setMessage(translatedText("6408", "Warning, deleting this photo is permanent. Continue?"))
             setButton(AlertDialog.BUTTON_POSITIVE, translatedText("6407", "Delete")) { dialog, which ->
-                formModel.otherImages?.remove(item)
+                formModel.otherImages.remove(item)
                 // Removing the item and reloading also restores the first button text when the
                 // list becomes empty.
                 reloadImages()

@@ -117,8 +117,7 @@ class ProcheckPhotoSelectedFragment : Fragment() {
                     filePath!!
                 )
 
-                // Nothing is stored when otherImages is null.
-                formModel.otherImages?.add(photo)
+                formModel.otherImages.add(photo)
             } else {
                 // newInstance copied this bitmap from photoItem, so the same bitmap is written
                 // back.
