@@ -84,8 +84,8 @@ public class VerticalScrollingView extends RelativeLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.vertical_scrolling_view, this);
         final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VerticalScrollingView, defStyle, 0);
 
-        recyclerViewContainer = (RelativeLayout) findViewById(R.id.vertical_scrolling_recycler_view_container);
-        recyclerView = (RecyclerView) findViewById(R.id.vertical_scrolling_recycler_view);
+        recyclerViewContainer = findViewById(R.id.vertical_scrolling_recycler_view_container);
+        recyclerView = findViewById(R.id.vertical_scrolling_recycler_view);
 
         gestureDetector = new GestureDetector(context, new SingleTapConfirm());
 
@@ -125,7 +125,7 @@ public class VerticalScrollingView extends RelativeLayout {
         }
 
         selectorView = findViewById(R.id.vertical_scrolling_selector_view);
-        imageView = (ImageView) findViewById(R.id.vertical_scrolling_image_view);
+        imageView = findViewById(R.id.vertical_scrolling_image_view);
         imageView.setEnabled(false);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
@@ -276,7 +276,7 @@ public class VerticalScrollingView extends RelativeLayout {
         // The text color falls back to mainColor when not set.
         textColor = a.getColor(R.styleable.VerticalScrollingView_textColor, mainColor);
 
-        ImageView gradientImageView = (ImageView) findViewById(R.id.vertical_scrolling_gradient);
+        ImageView gradientImageView = findViewById(R.id.vertical_scrolling_gradient);
 
         Drawable gradientDrawable = a.getDrawable(R.styleable.VerticalScrollingView_bottomGradientImage);
 
@@ -342,9 +342,9 @@ public class VerticalScrollingView extends RelativeLayout {
         // Converts the scroll distance into a row index. This is integer division, so itemHeight
         // must be nonzero and must match the real row height. Adding offset steps past the blank
         // leading rows. A scroll offset of exactly 0 px maps to 0, and the clamps below raise it.
-        double b = recyclerView.computeVerticalScrollOffset() == 0 ? 0 : (offset + (recyclerView.computeVerticalScrollOffset() / itemHeight));
+        double wholeNumber = recyclerView.computeVerticalScrollOffset() == 0 ? 0 : (offset + (recyclerView.computeVerticalScrollOffset() / itemHeight));
 
-        int currentPosition = (int) Math.round(b);
+        int currentPosition = (int) Math.round(wholeNumber);
         int maxPossiblePosition = items.size();
 
         // Clamps the result to offset..items.size() + 1. Example with itemHeight 60, a scroll
@@ -354,7 +354,7 @@ public class VerticalScrollingView extends RelativeLayout {
         currentPosition = Math.min(currentPosition, maxPossiblePosition) + 1;
         currentPosition = Math.max(offset, currentPosition);
 
-        D.debug("Current wholeNumber: " + b + " = highlighted position: " + currentPosition);
+        D.debug("Current wholeNumber: " + wholeNumber + " = highlighted position: " + currentPosition);
 
         return currentPosition;
     }
@@ -531,7 +531,7 @@ public class VerticalScrollingView extends RelativeLayout {
             public ViewHolder(View view) {
                 super(view);
 
-                textView = (TextView) view.findViewById(R.id.text_view);
+                textView = view.findViewById(R.id.text_view);
                 textView.setGravity(textGravity);
 
                 view.setOnClickListener(this);
