@@ -11,7 +11,7 @@ class HaverActivityLauncherDelegate: DefaultActivityLauncherDelegate() {
      * Only the diagram intent changes; other launches keep the default delegate's behaviour.
      */
     override fun getDiagramActivityIntent(context: Context): Intent {
-        return Intent(HaverDiagramActivity.newIntent(context))
+        return HaverDiagramActivity.newIntent(context)
     }
 
 }
